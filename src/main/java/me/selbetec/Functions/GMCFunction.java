@@ -30,7 +30,7 @@ public class GMCFunction implements CommandExecutor{
 				setCreative(z);
 				cs.sendMessage( ChatColor.RED+prefix+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Creative");
 			}else{
-				cs.sendMessage( prefix+ChatColor.RED+ "/gs (player)");
+				cs.sendMessage( prefix+ChatColor.RED+ "/gc (player)");
 			}
 		}else if (sender instanceof Player){
 			Player p = (Player)sender;
@@ -53,7 +53,7 @@ public class GMCFunction implements CommandExecutor{
 				p.sendMessage( ChatColor.RED+prefix+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Creative");
 				
 			}else{	
-				p.sendMessage( prefix+ChatColor.RED + "/gs [player]");
+				p.sendMessage( prefix+ChatColor.RED + "/gc [player]");
 			}
 		}
 		

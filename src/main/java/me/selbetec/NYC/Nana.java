@@ -3,8 +3,11 @@ package me.selbetec.NYC;
 import me.selbetec.Acmds.Kick;
 import me.selbetec.Functions.GMCFunction;
 import me.selbetec.Functions.GmFunctions;
+import me.selbetec.Functions.VoidFunctions;
+import me.selbetec.NYCmisc.Fake;
 import me.selbetec.NYCmisc.SnowballGun;
 import me.selbetec.listener.ColoredSignListener;
+import me.selbetec.listener.OnlinePlayerListener;
 import me.selbetec.listener.StaffListener;
 
 import org.bukkit.plugin.PluginManager;
@@ -22,9 +25,10 @@ public class Nana extends JavaPlugin{
 		//Listener
 		pm.registerEvents(new ColoredSignListener(), this);
 		pm.registerEvents(new StaffListener(), this);
-		// This listener and the /hide executor below are separate Hide objects, each with its own
-		// hide list.
-		pm.registerEvents(new Hide(), this);
+		pm.registerEvents(new OnlinePlayerListener(), this);
+		pm.registerEvents(new VoidFunctions(this), this);
+		Hide hide = new Hide();
+		pm.registerEvents(hide, this);
 		pm.registerEvents(new SnowballGun(),this);
 		//Commands
 		getCommand("kick").setExecutor(new Kick());
@@ -38,7 +42,7 @@ public class Nana extends JavaPlugin{
 		getCommand("setregion").setExecutor(new Region());
 		getCommand("delregion").setExecutor(new Region());
 		getCommand("lobby").setExecutor(new setlobby());
-		getCommand("hide").setExecutor(new Hide());
+		getCommand("hide").setExecutor(hide);
 		getCommand("setlobby").setExecutor(new setlobby());
 		getCommand("hub").setExecutor(new sethub());
 		getCommand("sethub").setExecutor(new sethub()); 
@@ -47,6 +51,7 @@ public class Nana extends JavaPlugin{
 		getCommand("gc").setExecutor(new GMCFunction());
 		getCommand("c").setExecutor(new ClearInv());
 		getCommand("clearchat").setExecutor(new ClearChat(this));
+		getCommand("fake").setExecutor(new Fake(this));
 		System.out.println(" Has Been Activated!");
 	}
 	

@@ -24,9 +24,8 @@ public class Fake implements CommandExecutor{
 			String[] args) {
 		final Player p = (Player)sender;
 		
-		// Only the "fake" label prints the help list; other labels are routed by the first
-		// argument.
-		if(label.equalsIgnoreCase("fake")){
+		// With no argument the help list is printed; otherwise the first argument picks the subcommand.
+		if(args.length == 0){
 			p.sendMessage(ChatColor.RED + "============((NYC)FakeCommands(NYC))============");
 			p.sendMessage(ChatColor.GREEN + "/fake login || /fake login <Player>");
 			p.sendMessage(ChatColor.GREEN + "/fake logout || /fake logout <Player>");
@@ -35,45 +34,43 @@ public class Fake implements CommandExecutor{
 			p.sendMessage(ChatColor.RED + "More Coming Soon");
 		}else if(args[0].equalsIgnoreCase("login")){
 			if(p.hasPermission("NYC.fakelogin")){
-				if(args.length == 0){
+				if(args.length == 1){
 					// Uses the sender's own name when no target is given.
 					Bukkit.broadcastMessage(ChatColor.YELLOW + p.getName() + " has joined the game");
 				}
-				if(args.length == 1){
-					final Player tplayer = plugin.getServer().getPlayer(args[0]);
-					Bukkit.broadcastMessage(tplayer + " has joined the game");
+				if(args.length == 2){
+					final Player tplayer = plugin.getServer().getPlayer(args[1]);
+					Bukkit.broadcastMessage(ChatColor.YELLOW + tplayer.getName() + " has joined the game");
 				}
 			}
 		}else if(args[0].equalsIgnoreCase("logout")){
 			if(p.hasPermission("NYC.fakelogout")){
-				if(args.length == 0){
+				if(args.length == 1){
 					// Same pattern as login, with the leave wording.
 					Bukkit.broadcastMessage(ChatColor.YELLOW + p.getName() + " has left the game");
 				}
-				if(args.length == 1){
-					final Player tplayer = plugin.getServer().getPlayer(args[0]);
-					Bukkit.broadcastMessage(tplayer + " has left the game");
+				if(args.length == 2){
+					final Player tplayer = plugin.getServer().getPlayer(args[1]);
+					Bukkit.broadcastMessage(ChatColor.YELLOW + tplayer.getName() + " has left the game");
 				}
 			}
 		}else if(args[0].equalsIgnoreCase("op")){
-			if(args.length == 0){
+			if(args.length == 1){
 				p.sendMessage(ChatColor.RED + "not enough arguments, correct usage /fake op <Player>");
-				
-				if(args.length == 1){
+			}
+				if(args.length == 2){
 					// The looked-up target is the one who receives the message, not the sender.
-					final Player c = plugin.getServer().getPlayer(args[0]);
+					final Player c = plugin.getServer().getPlayer(args[1]);
 					c.sendMessage(ChatColor.YELLOW + "you have been oppped");
 				}
-			}
 		}else if(args[0].equalsIgnoreCase("deop")){
-			if(args.length == 0){
+			if(args.length == 1){
 				p.sendMessage(ChatColor.RED + "not enough arguments, correct usage /fake deop <player>");
-				
-				if(args.length == 1){
-					final Player tc = plugin.getServer().getPlayer(args[0]);
+			}
+				if(args.length == 2){
+					final Player tc = plugin.getServer().getPlayer(args[1]);
 					tc.sendMessage(ChatColor.YELLOW + "you no longer have op");
 				}
-			}
 			
 			
 		
