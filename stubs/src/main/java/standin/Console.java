@@ -1,5 +1,4 @@
-// Stand-in for a Minecraft server's start and console: loads the plug-in that plugin.yml on the
-// classpath names, declares its commands, enables it, then runs console lines (see README.md).
+// Stand-in for a Minecraft server's start and console: loads the plug-in from plugin.yml, reads console lines.
 package standin;
 
 import java.io.BufferedReader;

@@ -1,5 +1,4 @@
-// Stand-in for Bukkit's Server: a plain class holding the one world, the online players, the
-// plug-in's commands and a log of everything printed.
+// Stand-in for Bukkit's Server: a plain class holding the world, the players, the commands and a log.
 package org.bukkit;
 
 import java.util.ArrayList;

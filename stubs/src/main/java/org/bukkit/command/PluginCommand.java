@@ -1,5 +1,4 @@
-// Stand-in for Bukkit's PluginCommand: hands a command to its executor and, when that returns
-// false, sends the usage line with <command> replaced by the label typed.
+// Stand-in for Bukkit's PluginCommand: runs its executor; on false sends the usage for the label typed.
 package org.bukkit.command;
 
 import java.util.List;

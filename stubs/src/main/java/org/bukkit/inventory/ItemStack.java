@@ -22,10 +22,6 @@ public class ItemStack {
 		this(type, 1);
 	}
 
-	public int getTypeId() {
-		return id;
-	}
-
 	/** Null for an id that Material does not hold. */
 	public Material getType() {
 		return Material.getMaterial(id);

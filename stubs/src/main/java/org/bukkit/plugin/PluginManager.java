@@ -1,5 +1,4 @@
-// Stand-in for Bukkit's PluginManager: a plain class that keeps listeners and calls their
-// @EventHandler methods whose parameter takes the event.
+// Stand-in for Bukkit's PluginManager: keeps listeners and calls their matching @EventHandler methods.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
