@@ -63,9 +63,10 @@ public class Console {
 
 	/** Runs one console line; false once it has stopped the server. */
 	public boolean line(String line) {
-		String[] w = line.trim().split(" +");
+		line = line.trim();
+		String[] w = line.split(" +");
 		if (w[0].startsWith("/")) {
-			server.dispatchCommand(server.getConsoleSender(), line.trim().substring(1));
+			server.dispatchCommand(server.getConsoleSender(), line.substring(1));
 		} else if (w[0].equals("stop")) {
 			plugin.onDisable();
 			server.print("Stopped");
@@ -77,7 +78,7 @@ public class Console {
 			if (p == null) {
 				server.print("No such player online");
 			} else if (w[1].startsWith("/")) {
-				server.dispatchCommand(p, line.trim().substring(w[0].length()).trim().substring(1));
+				server.dispatchCommand(p, line.substring(w[0].length()).trim().substring(1));
 			} else if (w[0].equals("quit")) {
 				server.quit(p);
 			} else if (w[0].equals("move")) {
@@ -91,7 +92,7 @@ public class Console {
 				server.getPluginManager().callEvent(new PlayerInteractEvent(p,
 						w.length > 2 ? Action.valueOf(w[2].toUpperCase()) : Action.RIGHT_CLICK_AIR, held));
 			} else if (w[0].equals("sign")) {
-				String[] lines = Arrays.copyOf(line.trim().split(" +", 3)[2].split("\\|", -1), 4);
+				String[] lines = Arrays.copyOf(line.split(" +", 3)[2].split("\\|", -1), 4);
 				for (int i = 0; i < 4; i++) {
 					lines[i] = lines[i] == null ? "" : lines[i];
 				}

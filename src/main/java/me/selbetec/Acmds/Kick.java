@@ -1,5 +1,7 @@
 package me.selbetec.Acmds;
 
+import java.util.Arrays;
+
 import me.selbetec.Functions.OnlinePlayerFunction;
 
 import org.bukkit.Bukkit;
@@ -34,7 +36,7 @@ public class Kick implements CommandExecutor{
 		}
 		String reason = "You have been kicked from the server!";
 		if (args.length > 1){
-			reason = String.join(" ", java.util.Arrays.copyOfRange(args, 1, args.length));
+			reason = String.join(" ", Arrays.copyOfRange(args, 1, args.length));
 		}
 		Player z = Bukkit.getPlayerExact(args[0]);
 		z.kickPlayer(reason);

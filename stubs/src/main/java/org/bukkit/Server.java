@@ -56,13 +56,16 @@ public class Server {
 
 	/** The player of that whole name, else the first whose name starts with it. */
 	public Player getPlayer(String name) {
-		Player found = getPlayerExact(name);
+		Player exact = getPlayerExact(name);
+		if (exact != null) {
+			return exact;
+		}
 		for (Player p : players) {
-			if (found == null && p.getName().toLowerCase().startsWith(name.toLowerCase())) {
-				found = p;
+			if (p.getName().toLowerCase().startsWith(name.toLowerCase())) {
+				return p;
 			}
 		}
-		return found;
+		return null;
 	}
 
 	public int broadcastMessage(String message) {
