@@ -27,6 +27,10 @@ public class GMCFunction implements CommandExecutor{
 			if (args.length == 1){ // CONSOLE Command -> sets the named player to creative
 				// getPlayerExact needs the player's full name, not a prefix.
 				Player z = Bukkit.getPlayerExact(args[0]);
+				if (z == null){
+					cs.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
+					return true;
+				}
 				setCreative(z);
 				cs.sendMessage( ChatColor.RED+prefix+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Creative");
 			}else{
@@ -48,6 +52,10 @@ public class GMCFunction implements CommandExecutor{
 			}else if (args.length == 1){ //PLAYER command -> sets the named player to creative
 				
 				Player z = Bukkit.getPlayerExact(args[0]);
+				if (z == null){
+					p.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
+					return true;
+				}
 				setCreative(z);
 				
 				p.sendMessage( ChatColor.RED+prefix+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Creative");

@@ -25,6 +25,10 @@ public class GmFunctions implements CommandExecutor{
 			ConsoleCommandSender cs = (ConsoleCommandSender)sender;
 			if (args.length == 1){ // CONSOLE Command -> Change from gamemode to creative and reverse 
 				Player z = Bukkit.getPlayerExact(args[0]);
+				if (z == null){
+					cs.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
+					return true;
+				}
 				// A result of 1 or 2 picks the confirmation text. A result of -1 sends nothing.
 				int gm2 = changeGamemode(z);
 				if (gm2 == 1){
@@ -51,6 +55,10 @@ public class GmFunctions implements CommandExecutor{
 			}else if (args.length == 1){ //PLAYER command -> toggles the named player's gamemode
 				
 				Player z = Bukkit.getPlayerExact(args[0]);
+				if (z == null){
+					p.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
+					return true;
+				}
 				int ergebnis = changeGamemode(z);
 				if (ergebnis == 1){
 					p.sendMessage( prefix+"You have made the gamemode of: "+z.getName()+ " Creative");

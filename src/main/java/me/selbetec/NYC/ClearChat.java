@@ -39,8 +39,7 @@ public class ClearChat implements CommandExecutor{
 			
 			}
 		
-		// Returning false makes Bukkit also show the command's usage text.
-		return false;
+		return true;
 	}
 	
 	/**

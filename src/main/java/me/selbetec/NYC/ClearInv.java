@@ -37,6 +37,10 @@ public class ClearInv implements CommandExecutor{
 				return true;
 			}
 			Player z = Bukkit.getPlayerExact(args[0]);
+			if (z == null){
+				p.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
+				return true;
+			}
 			z.getInventory().clear();
 			// The target is told the sender's name.
 			z.sendMessage(prefix+ChatColor.RED+"Your inventory has been cleared by: "+sender.getName());
@@ -49,6 +53,10 @@ public class ClearInv implements CommandExecutor{
 				// do nothing.
 				if(args.length == 1){
 				Player z = Bukkit.getPlayerExact(args[0]);
+				if (z == null){
+					cs.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
+					return true;
+				}
 				z.getInventory().clear();
 				z.sendMessage(prefix+ChatColor.RED+"Your inventory has been cleared by Console.");
 				cs.sendMessage("Has been cleared.");

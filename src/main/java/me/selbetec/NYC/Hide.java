@@ -26,6 +26,10 @@ public class Hide implements CommandExecutor, Listener{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED+"You have to be a player for this Command");
+			return true;
+		}
 		Player p = (Player)sender;
 	if (cmd.getName().equalsIgnoreCase("hide")){
 				if (!p.hasPermission("NYC.hide")){

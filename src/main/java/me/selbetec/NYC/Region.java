@@ -8,7 +8,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
 
 /**
@@ -20,7 +19,7 @@ public class Region implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 		
-		if (sender instanceof ConsoleCommandSender){
+		if (!(sender instanceof Player)){
 			// Written to standard output, not to the sender. Any non-player is refused before the
 			// Player cast.
 			System.out.println("You have to be a player for this Command");
@@ -55,11 +54,12 @@ public class Region implements CommandExecutor{
 				p.sendMessage(prefix+ChatColor.RED+"Not enough arguments");
 				return true;
 			}else if (args.length == 1){
-				// A failed save is only printed to the log. The player gets no reply.
+				// A failed save is printed to the log and the player is told.
 				try {
 					RegionFunction.SetWarp(p, args[0]);
 				} catch (IOException e) {
 					e.printStackTrace();
+					p.sendMessage(prefix+ChatColor.RED+"The region "+args[0]+" could not be saved");
 				}
 				return true;
 			}	

@@ -37,11 +37,11 @@ public class Staff implements CommandExecutor{
 					ab.append(name+", ");
 				}
 				p.sendMessage(prefix+ChatColor.GREEN+"Online Staff: " + ab.toString());
-				return false;
+				return true;
 				
 			}else{
 				p.sendMessage(ChatColor.RED+"You dont have permission to list staff.");
-				return false;
+				return true;
 			}
 		}
 		

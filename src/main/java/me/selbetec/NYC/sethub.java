@@ -12,6 +12,10 @@ public class sethub implements CommandExecutor{
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
 
+		if (!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED+"You have to be a player for this Command");
+			return true;
+		}
 		Player p = (Player) sender;
 		String prefix = ChatColor.BLACK+ "["+ChatColor.BLUE+"NYC"+ChatColor.BLACK+"]";
 		
@@ -24,8 +28,8 @@ public class sethub implements CommandExecutor{
 				 return true;
 			 }
 			 Location loc = p.getLocation();
-			// The int casts drop fractions toward zero, so x 10.7 becomes 10 and -3.5 becomes -3.
-			p.getWorld().setSpawnLocation((int) loc.getX(), (int) loc.getY(), (int) loc.getZ());
+			// The block the player stands in, so x 10.7 becomes 10 and -3.5 becomes -4.
+			p.getWorld().setSpawnLocation(loc.getBlockX(), loc.getBlockY(), loc.getBlockZ());
 			p.sendMessage(prefix+ChatColor.GREEN+"You have set the hub spawn");
 			// The spawn has already been set when this warning is sent.
 			if (args.length > 1){
@@ -51,7 +55,7 @@ public class sethub implements CommandExecutor{
 	}
 		
 		
-	return false;
+	return true;
 	}
 	
 }

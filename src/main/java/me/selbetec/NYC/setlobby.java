@@ -14,6 +14,10 @@ import org.bukkit.entity.Player;
 public class setlobby implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if (!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED+"You have to be a player for this Command");
+			return true;
+		}
 		Player p = (Player)sender;
 		String prefix = ChatColor.BLACK + "[" + ChatColor.BLUE + "NYC" + ChatColor.BLACK + "]";
 		
@@ -22,13 +26,13 @@ public class setlobby implements CommandExecutor {
 			if (!p.hasPermission("NYC.setlobby"))
 			{
 				p.sendMessage("No permission");
-				return false;
+				return true;
 			}
 			Location loc = p.getLocation();
-			// Spawn is stored as whole block coordinates cut toward zero, so x = 12.7 becomes 12
-			// and x = -3.4 becomes -3; facing is not kept.
-			p.getWorld().setSpawnLocation((int) loc.getX(), (int) loc.getY(),
-					(int) loc.getZ());
+			// Spawn is stored as the coordinates of the block the player stands in, so x = 12.7
+			// becomes 12 and x = -3.4 becomes -4; facing is not kept.
+			p.getWorld().setSpawnLocation(loc.getBlockX(), loc.getBlockY(),
+					loc.getBlockZ());
 			p.sendMessage(prefix + ChatColor.GREEN + "You have set the lobby spawn");
 			// The spawn is already set here, so extra arguments still move it.
 			if (args.length > 1){
@@ -56,7 +60,7 @@ public class setlobby implements CommandExecutor {
 				}
 			
 		
-		return false;
+		return true;
 	}
 
 }

@@ -22,6 +22,10 @@ public class Fake implements CommandExecutor{
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label,
 			String[] args) {
+		if (!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED+"You have to be a player for this Command");
+			return true;
+		}
 		final Player p = (Player)sender;
 		
 		// With no argument the help list is printed; otherwise the first argument picks the subcommand.
@@ -40,6 +44,10 @@ public class Fake implements CommandExecutor{
 				}
 				if(args.length == 2){
 					final Player tplayer = plugin.getServer().getPlayer(args[1]);
+					if(tplayer == null){
+						p.sendMessage(ChatColor.RED + args[1] + " is not online!");
+						return false;
+					}
 					Bukkit.broadcastMessage(ChatColor.YELLOW + tplayer.getName() + " has joined the game");
 				}
 			}
@@ -51,6 +59,10 @@ public class Fake implements CommandExecutor{
 				}
 				if(args.length == 2){
 					final Player tplayer = plugin.getServer().getPlayer(args[1]);
+					if(tplayer == null){
+						p.sendMessage(ChatColor.RED + args[1] + " is not online!");
+						return false;
+					}
 					Bukkit.broadcastMessage(ChatColor.YELLOW + tplayer.getName() + " has left the game");
 				}
 			}
@@ -61,6 +73,10 @@ public class Fake implements CommandExecutor{
 				if(args.length == 2){
 					// The looked-up target is the one who receives the message, not the sender.
 					final Player c = plugin.getServer().getPlayer(args[1]);
+					if(c == null){
+						p.sendMessage(ChatColor.RED + args[1] + " is not online!");
+						return false;
+					}
 					c.sendMessage(ChatColor.YELLOW + "you have been oppped");
 				}
 		}else if(args[0].equalsIgnoreCase("deop")){
@@ -69,13 +85,17 @@ public class Fake implements CommandExecutor{
 			}
 				if(args.length == 2){
 					final Player tc = plugin.getServer().getPlayer(args[1]);
+					if(tc == null){
+						p.sendMessage(ChatColor.RED + args[1] + " is not online!");
+						return false;
+					}
 					tc.sendMessage(ChatColor.YELLOW + "you no longer have op");
 				}
 			
 			
 		
 		}
-		// Every path returns false.
+		// Every path after the player check returns false.
 		return false;
 	}
 

@@ -64,6 +64,8 @@ public class NanaTest {
 		assertEquals(GameMode.SURVIVAL, player("Alice").getGameMode());
 		assertEquals(GameMode.SURVIVAL, player("Bob").getGameMode());
 		assertEquals(Arrays.asList("[CONSOLE] /gs (player)", "[Bob] No Permission"), run("/gs", "Bob /gs"));
+		assertEquals(Arrays.asList("[Alice] " + PREFIX + "§cZed is not online!", "[CONSOLE] " + PREFIX + "§cZed is not online!"),
+				run("Alice /gs Zed", "/gs Zed"));
 	}
 
 	@Test
@@ -73,6 +75,8 @@ public class NanaTest {
 		assertEquals(GameMode.CREATIVE, player("Bob").getGameMode());
 		assertEquals(Arrays.asList("[CONSOLE] " + PREFIX + "§c/gc (player)", "[Bob] " + PREFIX + "§cNo Permission"),
 				run("/gc", "Bob /gc"));
+		assertEquals(Arrays.asList("[Alice] " + PREFIX + "§cZed is not online!", "[CONSOLE] " + PREFIX + "§cZed is not online!"),
+				run("Alice /gc Zed", "/gc Zed"));
 	}
 
 	@Test
@@ -82,6 +86,8 @@ public class NanaTest {
 		assertNotNull(player("Bob").getInventory().getItem(0));
 		run("/c Bob");
 		assertNull(player("Bob").getInventory().getItem(0));
+		assertEquals(Arrays.asList("[Carol] " + PREFIX + "§cZed is not online!", "[CONSOLE] " + PREFIX + "§cZed is not online!"),
+				run("join Carol NYC.invclear.others", "Carol /c Zed", "/c Zed").subList(1, 3));
 	}
 
 	@Test
@@ -130,7 +136,7 @@ public class NanaTest {
 	@Test
 	public void setlobbyAndLobby() {
 		run("join Alice NYC.setlobby NYC.lobby", "join Bob", "move Alice 10.7 70 -3.5", "Alice /setlobby", "Alice /lobby");
-		assertEquals("world 10.0 70.0 -3.0", player("Alice").getLocation().toString());
+		assertEquals("world 10.0 70.0 -4.0", player("Alice").getLocation().toString());
 		assertEquals("[Bob] " + PREFIX + "§cYou dont have permission ", run("Bob /lobby").get(0));
 	}
 
@@ -203,5 +209,6 @@ public class NanaTest {
 		assertEquals("[Bob] §eAlice has left the game", run("Alice /fake logout").get(1));
 		assertEquals("[Bob] §eyou have been oppped", run("Alice /fake op Bob").get(0));
 		assertEquals("[Alice] §cnot enough arguments, correct usage /fake op <Player>", run("Alice /fake op").get(0));
+		assertEquals("[Alice] §cZed is not online!", run("Alice /fake op Zed").get(0));
 	}
 }

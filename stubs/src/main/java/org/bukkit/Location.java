@@ -31,6 +31,18 @@ public class Location {
 		return z;
 	}
 
+	public int getBlockX() {
+		return (int) Math.floor(x);
+	}
+
+	public int getBlockY() {
+		return (int) Math.floor(y);
+	}
+
+	public int getBlockZ() {
+		return (int) Math.floor(z);
+	}
+
 	public float getYaw() {
 		return yaw;
 	}
