@@ -23,18 +23,17 @@ public class GMCFunction implements CommandExecutor{
 		
 		//Checks what sender it is player or console
 		if (sender instanceof ConsoleCommandSender){
-			ConsoleCommandSender cs = (ConsoleCommandSender)sender;
 			if (args.length == 1){ // CONSOLE Command -> sets the named player to creative
 				// getPlayerExact needs the player's full name, not a prefix.
 				Player z = Bukkit.getPlayerExact(args[0]);
 				if (z == null){
-					cs.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
+					sender.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
 					return true;
 				}
 				setCreative(z);
-				cs.sendMessage( ChatColor.RED+prefix+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Creative");
+				sender.sendMessage( ChatColor.RED+prefix+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Creative");
 			}else{
-				cs.sendMessage( prefix+ChatColor.RED+ "/gc (player)");
+				sender.sendMessage( prefix+ChatColor.RED+ "/gc (player)");
 			}
 		}else if (sender instanceof Player){
 			Player p = (Player)sender;

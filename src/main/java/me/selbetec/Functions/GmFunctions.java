@@ -22,22 +22,21 @@ public class GmFunctions implements CommandExecutor{
 		
 		//Checks what sender it is player or console
 		if (sender instanceof ConsoleCommandSender){
-			ConsoleCommandSender cs = (ConsoleCommandSender)sender;
 			if (args.length == 1){ // CONSOLE Command -> Change from gamemode to creative and reverse 
 				Player z = Bukkit.getPlayerExact(args[0]);
 				if (z == null){
-					cs.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
+					sender.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
 					return true;
 				}
 				// A result of 1 or 2 picks the confirmation text. A result of -1 sends nothing.
 				int gm2 = changeGamemode(z);
 				if (gm2 == 1){
-					cs.sendMessage( prefix+ChatColor.RED+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Creative");
+					sender.sendMessage( prefix+ChatColor.RED+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Creative");
 				}else if (gm2 == 2){
-					cs.sendMessage( prefix+ChatColor.RED+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Survival");
+					sender.sendMessage( prefix+ChatColor.RED+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Survival");
 				}
 			}else{
-				cs.sendMessage( "/gs (player)");
+				sender.sendMessage( "/gs (player)");
 			}
 		}else if (sender instanceof Player){
 			Player p = (Player)sender;

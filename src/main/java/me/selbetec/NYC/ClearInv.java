@@ -48,18 +48,17 @@ public class ClearInv implements CommandExecutor{
 			
 				}
 			}else if(sender instanceof ConsoleCommandSender){
-				ConsoleCommandSender cs = (ConsoleCommandSender)sender;
 				// The console must give a name and has no permission check. Other argument counts
 				// do nothing.
 				if(args.length == 1){
 				Player z = Bukkit.getPlayerExact(args[0]);
 				if (z == null){
-					cs.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
+					sender.sendMessage(prefix+ChatColor.RED+args[0]+" is not online!");
 					return true;
 				}
 				z.getInventory().clear();
 				z.sendMessage(prefix+ChatColor.RED+"Your inventory has been cleared by Console.");
-				cs.sendMessage("Has been cleared.");
+				sender.sendMessage("Has been cleared.");
 						}
 			}
 		return true;
