@@ -29,10 +29,10 @@ public class GmFunctions implements CommandExecutor{
 					return true;
 				}
 				// A result of 1 or 2 picks the confirmation text. A result of -1 sends nothing.
-				int gm2 = changeGamemode(z);
-				if (gm2 == 1){
+				int ergebnis = changeGamemode(z);
+				if (ergebnis == 1){
 					sender.sendMessage( prefix+ChatColor.RED+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Creative");
-				}else if (gm2 == 2){
+				}else if (ergebnis == 2){
 					sender.sendMessage( prefix+ChatColor.RED+"You have made the gamemode of: "+z.getName()+ChatColor.RED +" Survival");
 				}
 			}else{

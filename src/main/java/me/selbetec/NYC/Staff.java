@@ -23,7 +23,7 @@ public class Staff implements CommandExecutor{
 			Player p = (Player)sender;
 			
 			
-			StringBuilder ab = new StringBuilder();
+			StringBuilder names = new StringBuilder();
 			// This is checked before the permission, so players without NYC.stafflist also see the
 			// empty-list message.
 			if (StaffListFunction.Staff.isEmpty()){
@@ -34,9 +34,9 @@ public class Staff implements CommandExecutor{
 			if (p.hasPermission("NYC.stafflist")){
 				for (String name : StaffListFunction.Staff ){
 					// Every name, including the last, gets ", " after it, giving "A, B, ".
-					ab.append(name+", ");
+					names.append(name+", ");
 				}
-				p.sendMessage(prefix+ChatColor.GREEN+"Online Staff: " + ab.toString());
+				p.sendMessage(prefix+ChatColor.GREEN+"Online Staff: " + names.toString());
 				return true;
 				
 			}else{

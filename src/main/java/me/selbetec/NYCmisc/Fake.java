@@ -72,24 +72,24 @@ public class Fake implements CommandExecutor{
 			}
 				if(args.length == 2){
 					// The looked-up target is the one who receives the message, not the sender.
-					final Player c = plugin.getServer().getPlayer(args[1]);
-					if(c == null){
+					final Player tplayer = plugin.getServer().getPlayer(args[1]);
+					if(tplayer == null){
 						p.sendMessage(ChatColor.RED + args[1] + " is not online!");
 						return false;
 					}
-					c.sendMessage(ChatColor.YELLOW + "you have been oppped");
+					tplayer.sendMessage(ChatColor.YELLOW + "you have been oppped");
 				}
 		}else if(args[0].equalsIgnoreCase("deop")){
 			if(args.length == 1){
 				p.sendMessage(ChatColor.RED + "not enough arguments, correct usage /fake deop <player>");
 			}
 				if(args.length == 2){
-					final Player tc = plugin.getServer().getPlayer(args[1]);
-					if(tc == null){
+					final Player tplayer = plugin.getServer().getPlayer(args[1]);
+					if(tplayer == null){
 						p.sendMessage(ChatColor.RED + args[1] + " is not online!");
 						return false;
 					}
-					tc.sendMessage(ChatColor.YELLOW + "you no longer have op");
+					tplayer.sendMessage(ChatColor.YELLOW + "you no longer have op");
 				}
 			
 			

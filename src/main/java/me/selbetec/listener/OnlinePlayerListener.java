@@ -14,7 +14,7 @@ import org.bukkit.event.player.PlayerQuitEvent;
 public class OnlinePlayerListener  implements Listener {
 
 	@EventHandler
-	public void StaffPlugin(PlayerJoinEvent e) {
+	public void playerLogin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		String name = p.getName();
 
@@ -22,7 +22,7 @@ public class OnlinePlayerListener  implements Listener {
 		}
 	
 	@EventHandler
-	public void staffLogout(PlayerQuitEvent e) {
+	public void playerLogout(PlayerQuitEvent e) {
 		Player p = e.getPlayer();
 		String name = p.getName();
 		

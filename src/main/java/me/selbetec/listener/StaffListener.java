@@ -11,7 +11,7 @@ import org.bukkit.event.player.PlayerQuitEvent;
 public class StaffListener implements Listener {
 
 	@EventHandler
-	public void StaffPlugin(PlayerJoinEvent e) {
+	public void staffLogin(PlayerJoinEvent e) {
 		Player p = e.getPlayer();
 		String name = p.getName();
 
